@@ -17,10 +17,10 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         try {
             io.quarkus.arc.runtime.ArcRecorder bc = new io.quarkus.arc.runtime.ArcRecorder();
             // proxykey19 must already be in the context, put there by an earlier step.
-            Object shutdownContextShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Object proxykey19 = context.getValue("proxykey19");
             context.putValue("proxykey66", bc.initContainer(
-                    (io.quarkus.runtime.ShutdownContext) shutdownContextShutdownContext,
+                    (io.quarkus.runtime.ShutdownContext) shutdownContext,
                     (io.quarkus.runtime.RuntimeValue) proxykey19, false));
             // Empty list passed to initBeanContainer.
             java.util.ArrayList list = new java.util.ArrayList();

@@ -16,12 +16,12 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
         // Needs proxykey28, the executor that ThreadPoolSetup.createExecutor stores, and
         // proxykey23; both steps must have run first.
         Object proxykey28 = context.getValue("proxykey28");
-        Object shutdownContextShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object proxykey23 = context.getValue("proxykey23");
         // proxykey28 is cast to ScheduledExecutorService here but stored by setupRunTime, so its
         // result must implement that interface.
         bc.configureMutinyInfrastructure((java.util.concurrent.ScheduledExecutorService) proxykey28,
-                (io.quarkus.runtime.ShutdownContext) shutdownContextShutdownContext,
+                (io.quarkus.runtime.ShutdownContext) shutdownContext,
                 (org.jboss.threads.ContextHandler) proxykey23);
     }
 

@@ -16,9 +16,9 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         // proxykey28 is the executor from ThreadPoolSetup.createExecutor; this step must run after
         // it.
         Object proxykey28 = context.getValue("proxykey28");
-        Object shutdownContextShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         bc.configureRuntime((java.util.concurrent.ExecutorService) proxykey28,
-                (io.quarkus.runtime.ShutdownContext) shutdownContextShutdownContext);
+                (io.quarkus.runtime.ShutdownContext) shutdownContext);
         // The managed executor wraps the same proxykey28 executor and is published as proxykey38
         // for the synthetic beans step.
         context.putValue("proxykey38", bc.initializeManagedExecutor(

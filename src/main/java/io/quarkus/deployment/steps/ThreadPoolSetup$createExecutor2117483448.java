@@ -15,14 +15,14 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // Thread pool settings come from the generated config, fixed before this step runs.
         io.quarkus.runtime.ThreadPoolConfig bc_threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         io.quarkus.runtime.ExecutorRecorder bc = new io.quarkus.runtime.ExecutorRecorder(bc_threadPoolConfig);
-        Object shutdownContextShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL.
         io.quarkus.runtime.LaunchMode bc_launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object proxykey25 = context.getValue("proxykey25");
         Object proxykey23 = context.getValue("proxykey23");
         // The executor stored as proxykey28 is read by the Mutiny, context propagation, synthetic
         // bean and Vert.x core steps, so this step must run before all of them.
-        context.putValue("proxykey28", bc.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContextShutdownContext,
+        context.putValue("proxykey28", bc.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext,
                 bc_launchMode, (java.util.concurrent.ThreadFactory) proxykey25,
                 (org.jboss.threads.ContextHandler) proxykey23));
     }

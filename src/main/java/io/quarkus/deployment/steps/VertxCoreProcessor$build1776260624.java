@@ -20,13 +20,13 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // Empty list passed to configureVertx.
         java.util.ArrayList list = new java.util.ArrayList();
         io.quarkus.runtime.LaunchMode bc_launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object shutdownContextShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object proxykey28 = context.getValue("proxykey28");
         // Uses executor proxykey28 from ThreadPoolSetup; the Vert.x supplier stored as proxykey31
         // is read by the GraphQL client, synthetic bean and VertxProcessor steps.
         context.putValue("proxykey31", bc.configureVertx(
                 (io.quarkus.vertx.core.runtime.config.VertxConfiguration) bc_vertxConfigurationSupplier, bc_launchMode,
-                (io.quarkus.runtime.ShutdownContext) shutdownContextShutdownContext,
+                (io.quarkus.runtime.ShutdownContext) shutdownContext,
                 (java.util.List) list, (java.util.concurrent.ExecutorService) proxykey28));
         // Main and boss suppliers are stored as proxykey32 and proxykey33 after configureVertx,
         // for the synthetic bean step to read.
