@@ -34,39 +34,25 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                 (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey49")));
         // Keys name a bean type plus a hash; each must match the key the bean expects, or that
         // bean finds no value.
-        java.util.Map serviceiomapValue = new java.util.HashMap();
-        Object serviceiovaloio_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3 = context
-                .getValue("proxykey58");
+        java.util.Map beansValue = new java.util.HashMap();
         // Two EventLoopGroup entries come from proxykey58 and proxykey59, the boss and main
         // suppliers of VertxCoreProcessor.build.
-        serviceiomapValue.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",
-                serviceiovaloio_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3);
-        Object serviceiovaloio_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8 = context
-                .getValue("proxykey60");
-        serviceiomapValue.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
-                serviceiovaloio_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8);
-        Object serviceiovaloio_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8 = context
-                .getValue("proxykey59");
-        serviceiomapValue.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",
-                serviceiovaloio_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8);
-        Object serviceiovaljava_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a = context
-                .getValue("proxykey53");
-        serviceiomapValue.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a",
-                serviceiovaljava_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a);
-        Object serviceiovaljava_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51 = context
-                .getValue("proxykey57");
-        serviceiomapValue.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
-                serviceiovaljava_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51);
-        Object serviceiovalio_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c = context
-                .getValue("proxykey61");
-        serviceiomapValue.put("io_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c",
-                serviceiovalio_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c);
-        Object serviceiovalio_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185 = context
-                .getValue("proxykey54");
-        serviceiomapValue.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185",
-                serviceiovalio_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185);
+        beansValue.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",
+                context.getValue("proxykey58"));
+        beansValue.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
+                context.getValue("proxykey60"));
+        beansValue.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",
+                context.getValue("proxykey59"));
+        beansValue.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a",
+                context.getValue("proxykey53"));
+        beansValue.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
+                context.getValue("proxykey57"));
+        beansValue.put("io_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c",
+                context.getValue("proxykey61"));
+        beansValue.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185",
+                context.getValue("proxykey54"));
         // Every entry must be in the map before this call; a later put is not seen by the beans.
-        bc.initRuntimeSupplierBeans((java.util.Map) serviceiomapValue);
+        bc.initRuntimeSupplierBeans(beansValue);
     }
 
     public Object[] $quarkus$createArray() {

@@ -18,13 +18,11 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         context.putValue("proxykey56", bc.createFunction(
                 (java.util.function.Supplier) context.getValue("proxykey46")));
         // Only one static supplier bean, for JacksonSupport, is registered here.
-        java.util.Map serviceiomapValue = new java.util.HashMap();
-        Object serviceiovalio_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da = context
-                .getValue("proxykey56");
-        serviceiomapValue.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
-                serviceiovalio_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da);
+        java.util.Map beansValue = new java.util.HashMap();
+        beansValue.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+                context.getValue("proxykey56"));
         // Static beans get their map here, apart from the runtime map filled in initRuntime.
-        bc.initStaticSupplierBeans((java.util.Map) serviceiomapValue);
+        bc.initStaticSupplierBeans(beansValue);
     }
 
     public Object[] $quarkus$createArray() {
