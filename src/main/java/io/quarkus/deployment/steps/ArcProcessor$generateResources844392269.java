@@ -28,7 +28,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
             // the bean container wraps it.
             context.putValue("proxykey68", bc.initBeanContainer(
                     (io.quarkus.arc.ArcContainer) context.getValue("proxykey66"),
-                    (java.util.List) list));
+                    list));
         } catch (Throwable e) {
             // Any failure, checked or not, propagates unchanged and stops startup.
             throw rethrow(e);

@@ -19,7 +19,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic implements StartupT
         java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ThreadContextProvider.class).forEach(providers::add);
         java.util.ArrayList extensions = new java.util.ArrayList();
         java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ContextManagerExtension.class).forEach(extensions::add);
-        bc.configureStaticInit((java.util.List) providers, (java.util.List) extensions);
+        bc.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

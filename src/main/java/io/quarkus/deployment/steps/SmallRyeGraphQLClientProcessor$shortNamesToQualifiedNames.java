@@ -17,7 +17,7 @@ public class SmallRyeGraphQLClientProcessor$shortNamesToQualifiedNames implement
         // SyntheticBeansProcessor.initRuntime.
         java.util.Map shortNamesValue = new java.util.HashMap();
         java.util.ArrayList list = new java.util.ArrayList();
-        context.putValue("proxykey49", bc.clientSupport(shortNamesValue, (java.util.List) list));
+        context.putValue("proxykey49", bc.clientSupport(shortNamesValue, list));
     }
 
     public Object[] $quarkus$createArray() {

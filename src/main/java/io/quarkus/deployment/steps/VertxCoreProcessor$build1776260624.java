@@ -14,7 +14,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder bc = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // Vert.x settings are read from the "quarkus.vertx" config mapping at runtime.
-        Object bc_vertxConfigurationSupplier = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                 .getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,
                         "quarkus.vertx");
         // Empty list passed to configureVertx.
@@ -25,9 +25,9 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // Uses executor proxykey28 from ThreadPoolSetup; the Vert.x supplier stored as proxykey31
         // is read by the GraphQL client, synthetic bean and VertxProcessor steps.
         context.putValue("proxykey31", bc.configureVertx(
-                (io.quarkus.vertx.core.runtime.config.VertxConfiguration) bc_vertxConfigurationSupplier, bc_launchMode,
+                vertxConfiguration, bc_launchMode,
                 (io.quarkus.runtime.ShutdownContext) shutdownContext,
-                (java.util.List) list, (java.util.concurrent.ExecutorService) proxykey28));
+                list, (java.util.concurrent.ExecutorService) proxykey28));
         // Main and boss suppliers are stored as proxykey32 and proxykey33 after configureVertx,
         // for the synthetic bean step to read.
         context.putValue("proxykey32", bc.mainSupplier());

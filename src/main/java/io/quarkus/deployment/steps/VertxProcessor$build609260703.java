@@ -14,13 +14,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.vertx.runtime.VertxRecorder bc = new io.quarkus.vertx.runtime.VertxRecorder();
         // Both maps are empty.
-        java.util.Map optsValue = new java.util.HashMap();
-        java.util.Map vertxConfigurationsValue = new java.util.HashMap();
+        java.util.Map messageConsumerConfigurationsValue = new java.util.HashMap();
+        java.util.Map codecByClassValue = new java.util.HashMap();
         // Needs proxykey31 from VertxCoreProcessor.build in the context first.
-        bc.configureVertx((java.util.function.Supplier) context.getValue("proxykey31"), optsValue,
+        bc.configureVertx((java.util.function.Supplier) context.getValue("proxykey31"), messageConsumerConfigurationsValue,
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                vertxConfigurationsValue);
+                codecByClassValue);
         // forceStart gets the Vert.x supplier and its result is stored as proxykey51.
         context.putValue("proxykey51", bc.forceStart(
                 (java.util.function.Supplier) context.getValue("proxykey31")));
