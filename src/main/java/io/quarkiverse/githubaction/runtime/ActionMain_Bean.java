@@ -96,13 +96,11 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
      */
     @Override
     public ActionMain create(CreationalContext creationalContext) {
-        ActionMain instance;
-        instance = new ActionMain();
+        ActionMain instance = new ActionMain();
         try {
-            InjectableReferenceProvider provider;
             // Each dependency gets a child creational context, so its dependent instances are tied
             // to this bean's creation.
-            provider = (InjectableReferenceProvider) commandsInitializerSupplier.get();
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) commandsInitializerSupplier.get();
             instance.commandsInitializer = (io.quarkiverse.githubaction.CommandsInitializer) provider
                     .get(CreationalContextImpl.child(provider, creationalContext));
         } catch (RuntimeException e) {
@@ -111,8 +109,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                     e);
         }
         try {
-            InjectableReferenceProvider provider;
-            provider = (InjectableReferenceProvider) contextInitializerSupplier.get();
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) contextInitializerSupplier.get();
             instance.contextInitializer = (io.quarkiverse.githubaction.ContextInitializer) provider
                     .get(CreationalContextImpl.child(provider, creationalContext));
         } catch (RuntimeException e) {
@@ -121,8 +118,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                     e);
         }
         try {
-            InjectableReferenceProvider provider;
-            provider = (InjectableReferenceProvider) gitHubEventHandlerSupplier.get();
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) gitHubEventHandlerSupplier.get();
             instance.gitHubEventHandler = (io.quarkiverse.githubaction.runtime.GitHubEventHandler) provider
                     .get(CreationalContextImpl.child(provider, creationalContext));
         } catch (RuntimeException e) {
@@ -131,8 +127,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                     e);
         }
         try {
-            InjectableReferenceProvider provider;
-            provider = (InjectableReferenceProvider) inputsInitializerSupplier.get();
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) inputsInitializerSupplier.get();
             instance.inputsInitializer = (io.quarkiverse.githubaction.InputsInitializer) provider
                     .get(CreationalContextImpl.child(provider, creationalContext));
         } catch (RuntimeException e) {
@@ -141,8 +136,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                     e);
         }
         try {
-            InjectableReferenceProvider provider;
-            provider = (InjectableReferenceProvider) objectMapperSupplier.get();
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) objectMapperSupplier.get();
             instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) provider
                     .get(CreationalContextImpl.child(provider, creationalContext));
         } catch (RuntimeException e) {
@@ -151,8 +145,7 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
                     e);
         }
         try {
-            InjectableReferenceProvider provider;
-            provider = (InjectableReferenceProvider) payloadTypeResolverSupplier.get();
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) payloadTypeResolverSupplier.get();
             instance.payloadTypeResolver = (io.quarkiverse.githubaction.runtime.PayloadTypeResolver) provider
                     .get(CreationalContextImpl.child(provider, creationalContext));
         } catch (RuntimeException e) {
@@ -208,11 +201,11 @@ public class ActionMain_Bean implements InjectableBean, Supplier {
     }
 
     /**
-     * Constant hash keeps hashCode consistent with the identifier-based equals.
+     * Hashing the identifier keeps hashCode consistent with the identifier-based equals.
      */
     @Override
     public int hashCode() {
-        return 935259060;
+        return getIdentifier().hashCode();
     }
 
     @Override

@@ -20,10 +20,9 @@ public final class BuildTimeRunTimeFixedConfigSource extends DefaultsConfigSourc
     static final Map properties;
 
     static {
-        Map map;
         // HashMap keeps no insertion order, so nothing may rely on these keys coming back in the
         // order they are put.
-        map = new HashMap<>();
+        Map map = new HashMap<>();
         map.put("quarkus.analytics.timeout", "3000");
         map.put("quarkus.application.name", "maven-lockfile-github-action");
         map.put("quarkus.application.ui-header", "{applicationName} (powered by Quarkus)");

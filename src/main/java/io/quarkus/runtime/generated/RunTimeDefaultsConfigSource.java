@@ -15,8 +15,7 @@ public final class RunTimeDefaultsConfigSource extends DefaultsConfigSource {
     static final Map properties;
 
     static {
-        Map map;
-        map = new HashMap<>();
+        Map map = new HashMap<>();
         // Filter keys quote the logger name so its dots stay a single key segment. A logger's
         // if-starts-with and target-level entries pair up through that quoted name, as with the
         // PlatformDependent0 keys.
@@ -43,7 +42,6 @@ public final class RunTimeDefaultsConfigSource extends DefaultsConfigSource {
      * such as the build-time fixed source at Integer.MAX_VALUE, takes precedence for a shared key.
      */
     public RunTimeDefaultsConfigSource() {
-        // ordinal is Integer.MIN_VALUE + 100
-        super(properties, "RunTime Defaults", -2147483548);
+        super(properties, "RunTime Defaults", Integer.MIN_VALUE + 100);
     }
 }
