@@ -20,7 +20,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit implements Startup
                 io.quarkus.runtime.generated.Config.LogBuildTimeConfig,
                 io.quarkus.runtime.logging.DiscoveredLogComponents.ofEmpty(), java.util.Collections.emptyMap(), false,
                 null, null, none, none, none, none, none, new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty()),
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), true);
+                io.quarkus.runtime.LaunchMode.NORMAL, true);
     }
 
     public Object[] $quarkus$createArray() {

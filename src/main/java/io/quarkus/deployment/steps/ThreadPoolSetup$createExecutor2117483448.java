@@ -17,7 +17,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         io.quarkus.runtime.ExecutorRecorder bc = new io.quarkus.runtime.ExecutorRecorder(bc_threadPoolConfig);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL.
-        io.quarkus.runtime.LaunchMode bc_launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode bc_launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         Object proxykey25 = context.getValue("proxykey25");
         Object proxykey23 = context.getValue("proxykey23");
         // The executor stored as proxykey28 is read by the Mutiny, context propagation, synthetic

@@ -19,7 +19,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
                         "quarkus.vertx");
         // Empty list passed to configureVertx.
         java.util.ArrayList list = new java.util.ArrayList();
-        io.quarkus.runtime.LaunchMode bc_launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode bc_launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object proxykey28 = context.getValue("proxykey28");
         // Uses executor proxykey28 from ThreadPoolSetup; the Vert.x supplier stored as proxykey31

@@ -14,7 +14,7 @@ public class VertxCoreProcessor$createVertxThreadFactory implements StartupTask 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder bc = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         // Read by ThreadPoolSetup.createExecutor.
-        context.putValue("proxykey25", bc.createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey25", bc.createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
     }
 
     public Object[] $quarkus$createArray() {

@@ -18,7 +18,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         java.util.Map codecByClassValue = new java.util.HashMap();
         // Needs proxykey31 from VertxCoreProcessor.build in the context first.
         bc.configureVertx((java.util.function.Supplier) context.getValue("proxykey31"), messageConsumerConfigurationsValue,
-                io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+                io.quarkus.runtime.LaunchMode.NORMAL,
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
                 codecByClassValue);
         // forceStart gets the Vert.x supplier and its result is stored as proxykey51.
